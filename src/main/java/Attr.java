@@ -40,7 +40,7 @@ public class Attr
 
 		System.out.println( "\t<archieve_entry>");
 		System.out.println( "\t\t<pubdate>" + pubDate+  "</pubdate>");
-		System.out.println( "\t\t<link>" + file.getName() + "</link>");
+		System.out.println( "\t\t<link>" + file.getName().replace( "&", "&amp;").replace( "<", "&lt;").replace( ">", "&gt;") + "</link>");
 		System.out.println( "\t</archieve_entry>");
 	}
 }
